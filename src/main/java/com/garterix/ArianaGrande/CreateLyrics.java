@@ -2,8 +2,10 @@ package com.garterix.ArianaGrande;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.AsyncTask;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
@@ -93,17 +95,25 @@ public class CreateLyrics extends AppCompatActivity {
             }
         });
 
+        // The favourites are kept in the app's preferences under the song's asset name.
+        final SharedPreferences favourites = PreferenceManager.getDefaultSharedPreferences(this);
+        createfav.setSelected(favourites.getBoolean(asset_cnt, false));
         createfav.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-
+                createfav.setSelected(!createfav.isSelected());
+                favourites.edit().putBoolean(asset_cnt, createfav.isSelected()).apply();
             }
         });
 
         createshare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-
+                Intent intent = new Intent(Intent.ACTION_SEND);
+                intent.setType("text/plain");
+                intent.putExtra(Intent.EXTRA_SUBJECT, judul);
+                intent.putExtra(Intent.EXTRA_TEXT, judul + "\n\n" + lirik);
+                startActivity(Intent.createChooser(intent, "Share"));
             }
         });
     }

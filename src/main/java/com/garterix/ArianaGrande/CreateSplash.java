@@ -10,7 +10,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 
 /**
- * Splash screen that plays an animation on the logo and then moves on to CreatHome.
+ * Splash screen that plays an animation on the logo and then moves on to the home screen, CreateOne.
  */
 public class CreateSplash extends Activity {
 
@@ -51,11 +51,11 @@ public class CreateSplash extends Activity {
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                // The splash finishes before CreatHome starts, so Back from the home screen does
+                // The splash finishes before CreateOne starts, so Back from the home screen does
                 // not return here.
                 finish();
 
-                Intent i = new Intent(getApplicationContext(), CreatHome.class);
+                Intent i = new Intent(getApplicationContext(), CreateOne.class);
                 startActivity(i);
             }
 

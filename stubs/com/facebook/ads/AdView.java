@@ -1,5 +1,5 @@
 // Stand-in for the Audience Network banner: an ad service that is not rebuilt here.
-// It is an empty view, and loadAd does nothing.
+// It is an empty view, and loadAd and destroy do nothing.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -12,5 +12,8 @@ public class AdView extends View implements Ad {
     }
 
     public void loadAd() {
+    }
+
+    public void destroy() {
     }
 }

@@ -14,8 +14,8 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 
 /**
- * Shows an Audience Network banner, then an interstitial, and loads the video page only after the
- * interstitial is closed.
+ * Shows an Audience Network banner, then an interstitial, and loads the video page once the
+ * interstitial is closed or fails to load.
  */
 public class CreateVideo extends AppCompatActivity {
 
@@ -55,8 +55,7 @@ public class CreateVideo extends AppCompatActivity {
 
             @Override
             public void onInterstitialDismissed(Ad ad) {
-                // The web view is set up only here, so if the interstitial fails or never loads,
-                // no video page is shown.
+                // The web view is set up here, once the interstitial is closed or has failed.
                 webView = (WebView) findViewById(R.id.createvideo);
                 webView.getSettings().setJavaScriptEnabled(true);
                 webView.loadUrl(getString(R.string.urlvideo));
@@ -79,6 +78,7 @@ public class CreateVideo extends AppCompatActivity {
             public void onError(Ad ad, AdError adError) {
                 // Iklan gagal dimuat (tampilkan pesan error)
                 Toast.makeText(CreateVideo.this, "Error: " + adError.getErrorMessage(), Toast.LENGTH_LONG).show();
+                onInterstitialDismissed(ad);
             }
 
             @Override
@@ -99,5 +99,12 @@ public class CreateVideo extends AppCompatActivity {
 
 
         interstitialAd.loadAd();
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
     }
 }

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.webkit.WebView;
 
@@ -34,6 +36,13 @@ public class CreateWebTest {
         assertEquals(search, loaded(CreateVideo.class, null, R.id.createvideo));
         assertEquals(search + " - Velvet Morning",
                 loaded(CreateVideo.class, new Intent().putExtra("judul", "Velvet Morning"), R.id.createvideo));
+    }
+
+    @Test
+    public void videoLoadsTheSearchWhenTheInterstitialFails() {
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        assertEquals(string(R.string.urlvideo) + string(R.string.artis), loaded(CreateVideo.class, null, R.id.createvideo));
     }
 
     @Test

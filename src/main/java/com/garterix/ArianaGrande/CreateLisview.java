@@ -51,7 +51,7 @@ public class CreateLisview extends BaseAdapter {
         // position instead of using this value.
         resultp = data.get(position);
 
-        TextView xteks = (TextView) vertview.findViewById(R.id.createteks);
+        TextView xteks = vertview.findViewById(R.id.createteks);
 
         xteks.setText(resultp.get(CreateOne.DJUDUL));
 

@@ -44,21 +44,21 @@ public class CreateLyrics extends AppCompatActivity {
 
         setTitle(judul);
 
-        sLirik = (TextView) findViewById(R.id.lyrics);
+        sLirik = findViewById(R.id.lyrics);
         // onPreExecute runs at once on this thread and shows the progress dialog, while the asset
         // itself is read off the main thread.
         new ContentLirik().execute();
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest);
 
-        createplay = (ImageButton) findViewById(R.id.createplay);
-        createfav  = (ImageButton) findViewById(R.id.createfav);
-        createshare = (ImageButton) findViewById(R.id.createshare);
+        createplay = findViewById(R.id.createplay);
+        createfav  = findViewById(R.id.createfav);
+        createshare = findViewById(R.id.createshare);
 
-        Button CreateFacebook = (Button) findViewById(R.id.CreateFacebook);
+        Button CreateFacebook = findViewById(R.id.CreateFacebook);
         CreateFacebook.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -67,7 +67,7 @@ public class CreateLyrics extends AppCompatActivity {
             }
         });
 
-        Button CreateInstagram = (Button) findViewById(R.id.CreateInstagram);
+        Button CreateInstagram = findViewById(R.id.CreateInstagram);
         CreateInstagram.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -76,7 +76,7 @@ public class CreateLyrics extends AppCompatActivity {
             }
         });
 
-        Button CreateTwiter = (Button) findViewById(R.id.CreateTwiter);
+        Button CreateTwiter = findViewById(R.id.CreateTwiter);
         CreateTwiter.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -19,7 +19,7 @@ public class CreateMusic extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.create_web);
 
-        webView = (WebView) findViewById(R.id.createweb);
+        webView = findViewById(R.id.createweb);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.loadUrl(address());
     }

@@ -40,12 +40,12 @@ public class CreateOne extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.create_one);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest);
 
-        Button CreateMusic = (Button) findViewById(R.id.CreateMusic);
+        Button CreateMusic = findViewById(R.id.CreateMusic);
         CreateMusic.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -54,7 +54,7 @@ public class CreateOne extends AppCompatActivity {
             }
         });
 
-        Button CreateVideo = (Button) findViewById(R.id.CreateVideo);
+        Button CreateVideo = findViewById(R.id.CreateVideo);
         CreateVideo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -63,7 +63,7 @@ public class CreateOne extends AppCompatActivity {
             }
         });
 
-        Button CreateInstagram = (Button) findViewById(R.id.CreateInstagram);
+        Button CreateInstagram = findViewById(R.id.CreateInstagram);
         CreateInstagram.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -113,7 +113,7 @@ public class CreateOne extends AppCompatActivity {
             super.onPostExecute(aVoid);
             // The adapter is attached on the main thread only after the list is complete, so the
             // ListView never sees a partly filled list.
-            viewlist=(ListView)findViewById(R.id.listview);
+            viewlist=findViewById(R.id.listview);
             listadapter=new CreateLisview(CreateOne.this, arraylist);
             viewlist.setAdapter(listadapter);
             dProgressDialog.dismiss();

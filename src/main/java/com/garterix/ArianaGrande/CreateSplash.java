@@ -40,7 +40,7 @@ public class CreateSplash extends Activity {
         anim = AnimationUtils.loadAnimation(this, R.anim.penutup);
         anim.reset();
 
-        ImageView iv = (ImageView) findViewById(R.id.imgLogo);
+        ImageView iv = findViewById(R.id.imgLogo);
         iv.clearAnimation();
         iv.startAnimation(anim);
 

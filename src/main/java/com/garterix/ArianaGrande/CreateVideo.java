@@ -31,7 +31,7 @@ public class CreateVideo extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.create_video_view);
 
-        RelativeLayout adViewContainer = (RelativeLayout) findViewById(R.id.adViewContainer);
+        RelativeLayout adViewContainer = findViewById(R.id.adViewContainer);
 
         // Prepare the Banner Ad
         adView = new AdView(this, getString(R.string.Bannerfacbook), AdSize.BANNER_HEIGHT_50);
@@ -56,7 +56,7 @@ public class CreateVideo extends AppCompatActivity {
             @Override
             public void onInterstitialDismissed(Ad ad) {
                 // The web view is set up here, once the interstitial is closed or has failed.
-                webView = (WebView) findViewById(R.id.createvideo);
+                webView = findViewById(R.id.createvideo);
                 webView.getSettings().setJavaScriptEnabled(true);
                 webView.loadUrl(getString(R.string.urlvideo));
 

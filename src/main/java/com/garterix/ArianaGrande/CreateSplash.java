@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.PixelFormat;
 import android.os.Bundle;
-import android.view.Window;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
@@ -17,9 +16,8 @@ public class CreateSplash extends Activity {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        Window window = getWindow();
         // Requests a 32-bit RGBA window surface for the logo animation.
-        window.setFormat(PixelFormat.RGBA_8888);
+        getWindow().setFormat(PixelFormat.RGBA_8888);
     }
 
     @Override

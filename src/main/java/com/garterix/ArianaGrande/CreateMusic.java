@@ -12,7 +12,7 @@ public class CreateMusic extends AppCompatActivity {
 
     private WebView webView;
     private String artist;
-    private String judul;
+    private String url;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -28,12 +28,12 @@ public class CreateMusic extends AppCompatActivity {
         artist = getResources().getString(R.string.artis);
         // The base music URL followed by the artist name and, when extras exist, " - " and the
         // "judul" extra, as in CreateVideo.
-        judul = getString(R.string.urlmusic) + artist;
+        url = getString(R.string.urlmusic) + artist;
 
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
-            judul = judul + " - " + bundle.getString("judul");
+            url = url + " - " + bundle.getString("judul");
         }
-        return judul;
+        return url;
     }
 }

@@ -21,7 +21,7 @@ public class CreateVideo extends AppCompatActivity {
 
     private WebView webView;
     private String artist;
-    private String judul;
+    private String url;
     private AdView adView;
     private InterstitialAd interstitialAd;
     private com.google.android.gms.ads.AdView mAdView;
@@ -64,14 +64,14 @@ public class CreateVideo extends AppCompatActivity {
                 // The address is the base video URL followed by the artist name and, when extras
                 // exist, " - " and the "judul" extra. For example, artist "A" and judul "B" give
                 // urlvideo + "A - B".
-                judul = getString(R.string.urlvideo) + artist;
+                url = getString(R.string.urlvideo) + artist;
 
                 Bundle bundle = getIntent().getExtras();
                 if (bundle != null) {
-                    judul = judul + " - " + bundle.getString("judul");
+                    url = url + " - " + bundle.getString("judul");
                 }
                 // This second load replaces the plain base URL started above.
-                webView.loadUrl(judul);
+                webView.loadUrl(url);
             }
 
             @Override

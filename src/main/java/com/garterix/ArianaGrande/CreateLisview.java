@@ -45,17 +45,17 @@ public class CreateLisview extends BaseAdapter {
     @Override
     public View getView(final int position, View convertview, ViewGroup parent) {
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View vertview = inflater.inflate(R.layout.create_listview,parent,false);
+        View rowView = inflater.inflate(R.layout.create_listview,parent,false);
 
         // resultp is shared by every row, so the click handler fetches its own row again by
         // position instead of using this value.
         resultp = data.get(position);
 
-        TextView xteks = vertview.findViewById(R.id.createteks);
+        TextView xteks = rowView.findViewById(R.id.createteks);
 
         xteks.setText(resultp.get(CreateOne.DJUDUL));
 
-        vertview.setOnClickListener(new View.OnClickListener() {
+        rowView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 resultp = data.get(position);
@@ -67,6 +67,6 @@ public class CreateLisview extends BaseAdapter {
                 context.startActivity(intent);
             }
         });
-        return vertview;
+        return rowView;
     }
 }

@@ -30,7 +30,7 @@ public class CreateOne extends AppCompatActivity {
     ProgressDialog dProgressDialog;
     ListView viewlist;
     ArrayList<HashMap<String, String>> arraylist;
-    String[] judl_lagu;
+    String[] judul_lagu;
     String[] asset_main;
     CreateLisview listadapter;
     private AdRequest adRequest;
@@ -92,15 +92,15 @@ public class CreateOne extends AppCompatActivity {
             // A new list is built on every run and replaces any earlier one.
             arraylist = new ArrayList<HashMap<String,String>>();
 
-            judl_lagu = getResources().getStringArray(R.array.song_titles);
+            judul_lagu = getResources().getStringArray(R.array.song_titles);
             // The two arrays are paired by index: entry i of asset_src is the asset for title i,
             // so asset_src needs at least as many entries as song_titles or the loop throws
             // ArrayIndexOutOfBoundsException. Extra assets are ignored.
             asset_main = getResources().getStringArray(R.array.asset_src);
 
-            for(int i=0;i<judl_lagu.length;i++){
+            for(int i=0;i<judul_lagu.length;i++){
                 HashMap<String, String> xmap = new HashMap<String, String>();
-                xmap.put(DJUDUL, judl_lagu[i]);
+                xmap.put(DJUDUL, judul_lagu[i]);
                 xmap.put(ASSET, asset_main[i]);
                 arraylist.add(xmap);
             }
